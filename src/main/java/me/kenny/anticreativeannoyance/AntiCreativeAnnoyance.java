@@ -27,8 +27,7 @@ public class AntiCreativeAnnoyance extends JavaPlugin implements Listener {
 		getServer().getPluginManager().registerEvents(this, this);
 		
 		try {
-		    Metrics metrics = new Metrics(this);
-		    metrics.start();
+		    new Metrics(this).start();
 		} catch (IOException e) {
 		    // Metrics failing to start is ignored
 		}
